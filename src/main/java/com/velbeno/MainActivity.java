@@ -1,0 +1,16 @@
+package com.velbeno;
+
+import com.facebook.react.ReactActivity;
+
+public class MainActivity extends ReactActivity {
+
+  /**
+   * Returns the name of the main component registered from JavaScript. This is
+   * used to schedule rendering of the component.
+   */
+  @Override
+  protected String getMainComponentName() {
+    // Must match the registered JavaScript component name exactly, including case.
+    return "VelbeNo";
+  }
+}
