@@ -1,6 +1,11 @@
 package com.velbeno;
 
+import com.elvoro.map.MapModule;
+import com.elvoro.share.ShareModule;
 import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactPackage;
+import java.util.Arrays;
+import java.util.List;
 
 public class MainActivity extends ReactActivity {
 
@@ -12,5 +17,10 @@ public class MainActivity extends ReactActivity {
   protected String getMainComponentName() {
     // Must match the registered JavaScript component name exactly, including case.
     return "VelbeNo";
+  }
+
+  @Override
+  protected List<ReactPackage> getPackages() {
+    return Arrays.asList(context -> Arrays.asList(new MapModule(context), new ShareModule(context)));
   }
 }
