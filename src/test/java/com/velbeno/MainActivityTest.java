@@ -4,9 +4,11 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import com.elvoro.map.MapModule;
+import com.elvoro.share.ShareModule;
 import com.facebook.react.bridge.Promise;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -44,5 +46,12 @@ public class MainActivityTest {
     Map<?, ?> position = (Map<?, ?>) answer.get();
     assertEquals(39.9, (Double) position.get("latitude"), 0.01);
     assertEquals(116.4, (Double) position.get("longitude"), 0.01);
+  }
+
+  @Test
+  public void showShareOpensTheShareSheetWithTheCallersText() {
+    ((ShareModule) activity.modules.get("Share")).showShare("Hi", "http://a.example/i.png", "http://a.example");
+    Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+    assertEquals("Hi", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
   }
 }
