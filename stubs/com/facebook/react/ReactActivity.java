@@ -22,7 +22,6 @@ public abstract class ReactActivity extends Activity {
     ReactApplicationContext context = new ReactApplicationContext(getApplicationContext());
     for (ReactPackage reactPackage : getPackages()) {
       for (ReactContextBaseJavaModule module : reactPackage.createNativeModules(context)) {
-        module.initialize();
         modules.put(module.getName(), module);
       }
     }
