@@ -38,7 +38,6 @@ public class MainActivityTest {
     fix.setLatitude(39.9);
     fix.setLongitude(116.4);
     for (int round = 0; round < 600 && answer.get() == null; round++) {
-      fix.setTime(System.currentTimeMillis());
       shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
       ShadowLooper.idleMainLooper(100, MILLISECONDS);
       Thread.sleep(20);
@@ -46,6 +45,7 @@ public class MainActivityTest {
     Map<?, ?> position = (Map<?, ?>) answer.get();
     assertEquals(39.9, (Double) position.get("latitude"), 0.01);
     assertEquals(116.4, (Double) position.get("longitude"), 0.01);
+    assertEquals(0, shadowOf(activity.getSystemService(LocationManager.class)).getLocationRequests("gps").size());
   }
 
   @Test

@@ -40,6 +40,7 @@ public class MapModule extends ReactContextBaseJavaModule {
         this.locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         this.locationOption.setNeedAddress(true);
         this.locationOption.setLocationCacheEnable(true);
+        this.locationOption.setOnceLocation(true);
         AMapLocationListener mAMapLocationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation amapLocation) {
