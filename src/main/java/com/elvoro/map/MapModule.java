@@ -41,7 +41,7 @@ public class MapModule extends ReactContextBaseJavaModule {
         this.locationOption.setNeedAddress(true);
         this.locationOption.setLocationCacheEnable(true);
         this.locationOption.setOnceLocation(true);
-        AMapLocationListener mAMapLocationListener = new AMapLocationListener() {
+        AMapLocationListener locationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation amapLocation) {
                 // A null result returns without resolving or rejecting the promise.
@@ -63,7 +63,7 @@ public class MapModule extends ReactContextBaseJavaModule {
             }
         };
         // The listener holds this call's promise, so it is attached before location starts.
-        locationClient.setLocationListener(mAMapLocationListener);
+        locationClient.setLocationListener(locationListener);
         locationClient.setLocationOption(locationOption);
         locationClient.startLocation();
     }
